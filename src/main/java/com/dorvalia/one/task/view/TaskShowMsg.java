@@ -87,7 +87,7 @@ public class TaskShowMsg {
                     // The RuntimeException catch also covers an activity whose window can no
                     // longer take a dialog.
                     if (activity.getWindow() != null) {
-                        TaskRewardsMsgDialog dialog = new TaskRewardsMsgDialog(activity, R.style.game_sdk_theme_dialog_style, rewardsMsg);
+                        TaskRewardsMsgDialog dialog = new TaskRewardsMsgDialog(activity, R.style.gameone_task_dialog, rewardsMsg);
                         za.b("TaskShowMsg show rewards msg dialog");
                         dialog.show();
                     }

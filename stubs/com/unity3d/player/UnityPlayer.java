@@ -1,0 +1,13 @@
+package com.unity3d.player;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the Unity engine's player, which is not rebuilt here: a message sent to the game
+ * is written to the log under the tag "Unity", as "gameObject.method(message)".
+ */
+public class UnityPlayer {
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i("Unity", gameObject + "." + method + "(" + message + ")");
+    }
+}
