@@ -21,9 +21,9 @@ import java.io.File;
 public class DownloaderClientMarshaller {
     public static final int MSG_ONDOWNLOADSTATE_CHANGED = 10;
     public static final int MSG_ONDOWNLOADPROGRESS = 11;
-    public static final String EXTRA_PENDING_INTENT = "EPI";
-    public static final int NO_DOWNLOAD_REQUIRED = 0;
-    public static final int DOWNLOAD_REQUIRED = 2;
+    private static final String EXTRA_PENDING_INTENT = "EPI";
+    private static final int NO_DOWNLOAD_REQUIRED = 0;
+    private static final int DOWNLOAD_REQUIRED = 2;
 
     /**
      * Starts the service, handing it the PendingIntent, unless the main expansion file of this

@@ -25,8 +25,8 @@ import java.util.List;
  * nothing.
  */
 public class DownloaderService extends Service {
-    public static final int STATE_IDLE = 1;
-    public static final int STATE_FAILED_UNLICENSED = 15;
+    private static final int STATE_IDLE = 1;
+    private static final int STATE_FAILED_UNLICENSED = 15;
 
     private final List<Messenger> mClients = new ArrayList<Messenger>();
     private int mState = STATE_IDLE;
