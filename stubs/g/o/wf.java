@@ -1,7 +1,8 @@
 package g.o;
 
 /**
- * Stand-in for the ad SDK's internals, which no registry serves: a task, with its id, its reward count and its info.
+ * Stand-in for the ad SDK's internals, which no registry serves: a task, with its id, its reward
+ * count and its info.
  */
 public class wf {
     final String id;

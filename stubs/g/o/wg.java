@@ -1,7 +1,8 @@
 package g.o;
 
 /**
- * Stand-in for the ad SDK's internals, which no registry serves: a task's info, with its detail page's address and the name of its rewards.
+ * Stand-in for the ad SDK's internals, which no registry serves: a task's info, with its detail
+ * page's address and the name of its rewards.
  */
 public class wg {
     private final String detailTemplet;

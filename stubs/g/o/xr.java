@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the ad SDK's internals, which no registry serves: the tasks by location type. They come from the SDK's server, which is not here: a test or
- * a try fills the map.
+ * Stand-in for the ad SDK's internals, which no registry serves: the tasks by location type. They
+ * come from the SDK's server, which is not here: a test or a try fills the map.
  */
 public class xr {
     private static final xr INSTANCE = new xr();

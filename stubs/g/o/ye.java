@@ -3,8 +3,9 @@ package g.o;
 import android.webkit.WebView;
 
 /**
- * Stand-in for the ad SDK's internals, which no registry serves: the task pages that the WebView loads. The SDK's server, which serves the list page, is
- * not here: its address is this stand-in's own setting.
+ * Stand-in for the ad SDK's internals, which no registry serves: the task pages that the WebView
+ * loads. The SDK's server, which serves the list page, is not here: its address is this stand-in's
+ * own setting.
  */
 public class ye {
     private static final ye INSTANCE = new ye();

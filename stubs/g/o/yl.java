@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 /**
- * Stand-in for the ad SDK's internals, which no registry serves: task lookups and the screen's hooks.
+ * Stand-in for the ad SDK's internals, which no registry serves: task lookups and the screen's
+ * hooks.
  */
 public class yl {
     /** The task's info, null for no task. */

@@ -54,7 +54,6 @@ public class ExpansionDownloadTest {
 
         host.launch();
         assertNull(host.startedService);
-        host.controller.stop();
     }
 
     private static int clientState(UnityDownloader downloader) throws Exception {
