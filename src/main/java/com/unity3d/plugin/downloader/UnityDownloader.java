@@ -59,7 +59,7 @@ public class UnityDownloader implements IDownloaderClient {
     }
 
     public void onStop() {
-        if (!mBDone && mDownloaderClientStub != null)
+        if (mDownloaderClientStub != null)
             mDownloaderClientStub.disconnect(m_objActivity);
     }
 

@@ -49,7 +49,7 @@ public class ReplaceCountry {
         dicRepCountry.put("Shqipëri", "阿尔巴尼亚");
         dicRepCountry.put("Belgique", "比利时");
         dicRepCountry.put("لبنان", "黎巴嫩");
-        dicRepCountry.put("Srbija", "克罗地亚");
+        dicRepCountry.put("Srbija", "塞尔维亚");
         dicRepCountry.put("Tunisie", "突尼斯");
         dicRepCountry.put("대한민국", "韩国");
         // "unknown" is an ordinary stored result, not a miss. A caller testing only for null will
@@ -88,7 +88,7 @@ public class ReplaceCountry {
         dicRepCountry.put("Pakistan", "巴基斯坦");
         dicRepCountry.put("المغرب", "摩洛哥");
         dicRepCountry.put("المملكة العربية السعودية", "沙特阿拉伯");
-        dicRepCountry.put("Maqedoni", "阿尔巴尼亚");
+        dicRepCountry.put("Maqedoni", "马其顿");
         dicRepCountry.put("Crna Gora", "黑山共和国");
         dicRepCountry.put("\u0423\u043a\u0440\u0430\u0457\u043d\u0430", "乌克兰");
         dicRepCountry.put("Chile", "智利");
@@ -117,9 +117,9 @@ public class ReplaceCountry {
         dicRepCountry.put("Беларусь", "白俄罗斯");
         dicRepCountry.put("Slovenija", "斯洛文尼亚");
         dicRepCountry.put("Kosovë", "科索沃");
-        dicRepCountry.put("Հայաստան", "科索沃");
+        dicRepCountry.put("Հայաստան", "亚美尼亚");
         dicRepCountry.put("British Indian Ocean Territory", "英属印度洋领地");
-        dicRepCountry.put("België", "荷兰");
+        dicRepCountry.put("België", "比利时");
         dicRepCountry.put("Espanya", "西班牙");
         dicRepCountry.put("Schweiz", "瑞士");
         dicRepCountry.put("Sudan", "苏丹");
@@ -127,7 +127,7 @@ public class ReplaceCountry {
         dicRepCountry.put("Moçambique", "莫桑比克");
         dicRepCountry.put("Bolivia", "玻利维亚");
         dicRepCountry.put("Martinique", "马提尼克");
-        dicRepCountry.put("भारत", "阿尔法");
+        dicRepCountry.put("भारत", "印度");
         dicRepCountry.put("Norge", "挪威");
         dicRepCountry.put("Slovensko", "斯洛伐克");
         dicRepCountry.put("Canarias", "加那利");

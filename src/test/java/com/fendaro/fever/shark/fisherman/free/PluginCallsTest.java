@@ -64,6 +64,15 @@ public class PluginCallsTest {
     }
 
     @Test
+    public void replaceCountryGivesEachNameItsOwnCountry() {
+        assertEquals("塞尔维亚", ReplaceCountry.GetReplaceCountry("Srbija"));
+        assertEquals("亚美尼亚", ReplaceCountry.GetReplaceCountry("Հայաստան"));
+        assertEquals("比利时", ReplaceCountry.GetReplaceCountry("België"));
+        assertEquals("印度", ReplaceCountry.GetReplaceCountry("भारत"));
+        assertEquals("马其顿", ReplaceCountry.GetReplaceCountry("Maqedoni"));
+    }
+
+    @Test
     public void iabResultDescribesItsResponse() {
         IabResult ok = new IabResult(0, "Setup");
         assertEquals("Setup:0:OK", ok.getMessage());
