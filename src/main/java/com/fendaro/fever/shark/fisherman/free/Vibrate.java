@@ -9,13 +9,13 @@ public class Vibrate {
     /**
      * Until this runs with a non-null Vibrator, every method here does nothing.
      */
-    protected void Init(Vibrator objVibrato){
-        mVibrator = objVibrato;
+    protected void Init(Vibrator objVibrator){
+        mVibrator = objVibrator;
     }
 
-    public void Vibrate(long paramLong){
+    public void Vibrate(long milliseconds){
        if (mVibrator != null){
-            mVibrator.vibrate(paramLong);
+            mVibrator.vibrate(milliseconds);
         }
     }
 
@@ -23,12 +23,12 @@ public class Vibrate {
      * The repeat index must be -1 or inside the array. Any exception from vibrate, such as a bad
      * index, is only logged.
      */
-    public void VibratePattern(long[] paramArrayOfLong, int paramInt){
+    public void VibratePattern(long[] pattern, int repeat){
       if (mVibrator != null){
             // endless vibration(pattern, 1);
             // vibration in one time (pattern, -1)
             try {
-                mVibrator.vibrate(paramArrayOfLong, paramInt);
+                mVibrator.vibrate(pattern, repeat);
             }catch (Exception ex){
                 Log.d("", "VibratePattern err.");
             }
