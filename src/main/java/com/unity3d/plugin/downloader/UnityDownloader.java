@@ -147,19 +147,17 @@ public class UnityDownloader implements IDownloaderClient {
             // Integer percentage, rounded down: 250 of 1000 bytes gives 250 * 100 / 1000 = 25.
             String totalPercent = Long.toString(progress.mOverallProgress * 100 / progress.mOverallTotal);
             String strTotal = Helpers.getDownloadProgressString(progress.mOverallProgress, progress.mOverallTotal);
-            String strDate = Helpers.getSpeedString(progress.mCurrentSpeed) + " KB/s";
+            String strSpeed = Helpers.getSpeedString(progress.mCurrentSpeed) + " KB/s";
             String strLeftTime = "Time remaining: " + Helpers.getTimeRemaining(progress.mTimeRemaining) + " s";
-            float totalSize = (float) progress.mOverallTotal;
-            int totalSizeMB = (int) progress.mOverallTotal >> 8;
 
-            Log.e(LOG_TAG, totalPercent + "," + strTotal + "," + strDate + "," + strLeftTime);
+            Log.e(LOG_TAG, totalPercent + "," + strTotal + "," + strSpeed + "," + strLeftTime);
             // Four comma-separated fields in fixed order: percent, progress, speed in KB/s,
             // remaining time.
-            String strTemp = totalPercent + "," + strTotal + "," + strDate + "," + strLeftTime;
+            String strMsg = totalPercent + "," + strTotal + "," + strSpeed + "," + strLeftTime;
             // Init must have been given a MainActivity, or this cast throws ClassCastException.
             MainActivity objActivity = (MainActivity) m_objActivity;
 
-            objActivity.SendDownSucMsg(strTemp);
+            objActivity.SendDownSucMsg(strMsg);
         }
     }
 }
