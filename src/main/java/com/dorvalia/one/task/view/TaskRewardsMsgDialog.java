@@ -50,10 +50,10 @@ public class TaskRewardsMsgDialog extends Dialog implements View.OnClickListener
         // Touching outside does not close the dialog; the button and the close icon both dismiss
         // it.
         setCanceledOnTouchOutside(false);
-        // initView must run first, because doLogin writes to tvRewardsMsg, which initView looks
-        // up.
+        // initView must run first, because setRewardsMsg writes to tvRewardsMsg, which initView
+        // looks up.
         initView();
-        doLogin();
+        setRewardsMsg();
     }
 
     private void initView() {
@@ -71,7 +71,7 @@ public class TaskRewardsMsgDialog extends Dialog implements View.OnClickListener
         ivClose.setOnClickListener(this);
     }
 
-    private void doLogin() {
+    private void setRewardsMsg() {
         if (tvRewardsMsg != null) {
             // mMsg is appended with no separator, so the caller supplies the leading space, e.g. "
             // 3 coins".
