@@ -163,8 +163,7 @@ public class ReplaceCountry {
         dicRepCountry.put("Ireland", "爱尔兰");
 
 
-        String strRet =  dicRepCountry.get(strCur);
-        return strRet;
+        return dicRepCountry.get(strCur);
 
     }
 }
